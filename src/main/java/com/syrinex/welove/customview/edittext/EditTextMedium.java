@@ -1,0 +1,17 @@
+package com.syrinex.welove.customview.edittext;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.support.v7.widget.AppCompatEditText;
+import android.util.AttributeSet;
+
+/**
+ * An edit text in the system's "sans-serif-medium" family.
+ */
+public class EditTextMedium extends AppCompatEditText {
+
+    public EditTextMedium(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setTypeface(Typeface.create("sans-serif-medium", Typeface.NORMAL));
+    }
+}

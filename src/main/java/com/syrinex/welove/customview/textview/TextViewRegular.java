@@ -1,0 +1,17 @@
+package com.syrinex.welove.customview.textview;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.support.v7.widget.AppCompatTextView;
+import android.util.AttributeSet;
+
+/**
+ * A text view in the system's sans-serif family, style NORMAL.
+ */
+public class TextViewRegular extends AppCompatTextView {
+
+    public TextViewRegular(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setTypeface(Typeface.create(Typeface.SANS_SERIF, Typeface.NORMAL));
+    }
+}
