@@ -8,7 +8,6 @@ import android.content.Context;
 import android.support.v7.widget.AppCompatButton;
 import android.util.AttributeSet;
 
-import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
 import com.facebook.login.LoginResult;
 
@@ -22,7 +21,7 @@ public class LoginButton extends AppCompatButton {
         });
     }
 
-    public void registerCallback(CallbackManager callbackManager, FacebookCallback<LoginResult> callback) {
+    public void registerCallback(FacebookCallback<LoginResult> callback) {
         this.callback = callback;
     }
 }

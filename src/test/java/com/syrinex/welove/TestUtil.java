@@ -4,8 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
+import android.content.*;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -31,7 +30,6 @@ public final class TestUtil {
         idle();
     }
 
-    /** Runs what is due on the main looper, animations included. */
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
@@ -40,7 +38,6 @@ public final class TestUtil {
         assertEquals(context.getString(message), ShadowToast.getTextOfLatestToast());
     }
 
-    /** Asserts that the activity started this screen, and returns the intent. */
     public static Intent assertStarted(Activity activity, Class<?> screen) {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
@@ -51,7 +48,6 @@ public final class TestUtil {
         ((TextView) field).setText(text);
     }
 
-    /** A content URI of an image that the device can read. */
     public static String image(String name) {
         Uri uri = Uri.parse("content://images/" + name);
         shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
@@ -70,7 +66,6 @@ public final class TestUtil {
         return user;
     }
 
-    /** Stores the account and signs it in. */
     public static User signIn(User user) {
         SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
         session.saveUser(user);

@@ -54,10 +54,6 @@ public class HomeActivity extends AppCompatActivity {
         setContentView(R.layout.activity_home);
         unbinder = ButterKnife.bind(this);
         User user = new SessionManager(this).getLoggedInUser();
-        if (user == null) {
-            llLogoutClick();
-            return;
-        }
         updateBannerAd();
         if (user.blocked) {
             drawer_layout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);

@@ -15,7 +15,6 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
 import com.facebook.login.LoginResult;
@@ -48,7 +47,6 @@ public class LoginOrSignUpActivity extends AppCompatActivity {
     private Unbinder unbinder;
     private SessionManager session;
     private String[] languageCodes;
-    private final CallbackManager callbackManager = CallbackManager.Factory.create();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -81,7 +79,7 @@ public class LoginOrSignUpActivity extends AppCompatActivity {
         npLanguage.setValue(language);
         applyLanguage(language);
 
-        fb_login_button.registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
+        fb_login_button.registerCallback(new FacebookCallback<LoginResult>() {
             @Override
             public void onSuccess(LoginResult loginResult) {
                 startActivity(new Intent(LoginOrSignUpActivity.this, SignUpActivity.class));
@@ -130,12 +128,10 @@ public class LoginOrSignUpActivity extends AppCompatActivity {
     }
 
     void tvCancelClick() {
-        npLanguage.setValue(Math.max(0, Arrays.asList(languageCodes).indexOf(session.getLanguage())));
         llLanguages.setVisibility(View.GONE);
     }
 
     void tvEmailClick() { startActivity(new Intent(this, SignUpActivity.class)); }
-
     void llFacebookLoginClick() { fb_login_button.performClick(); }
 
     void tvLoginClick() {

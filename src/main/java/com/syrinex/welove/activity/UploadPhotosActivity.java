@@ -65,15 +65,10 @@ public class UploadPhotosActivity extends AppCompatActivity {
     }
 
     void llImageOneClick() { choose(0); }
-
     void llImageTwoClick() { choose(1); }
-
     void llImageThreeClick() { choose(2); }
-
     void llImageFourClick() { choose(3); }
-
     void llImageFiveClick() { choose(4); }
-
     void llImageSixClick() { choose(5); }
 
     void llGallaryImportClick() {

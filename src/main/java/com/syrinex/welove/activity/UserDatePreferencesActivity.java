@@ -16,6 +16,7 @@ import com.syrinex.welove.model.User;
 import com.syrinex.welove.utils.SessionManager;
 
 import java.util.Arrays;
+import java.util.List;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -49,7 +50,7 @@ public class UserDatePreferencesActivity extends AppCompatActivity {
     }
 
     /** Shows a date type (an index into date_types), or nothing for null. */
-    public static void showDateType(ImageView icon, TextView label, Integer type) {
+    static void showDateType(ImageView icon, TextView label, Integer type) {
         if (type == null) {
             icon.setImageDrawable(null);
             label.setText(null);
@@ -59,6 +60,11 @@ public class UserDatePreferencesActivity extends AppCompatActivity {
         icon.setImageResource(icons.getResourceId(type, 0));
         icons.recycle();
         label.setText(label.getResources().getStringArray(R.array.date_types)[type]);
+    }
+
+    /** Shows the ranked date types in order. */
+    public static void showDateTypes(List<Integer> types, ImageView[] icons, TextView[] labels) {
+        for (int i = 0; i < types.size(); i++) showDateType(icons[i], labels[i], types.get(i));
     }
 
     private void rank(int type) {

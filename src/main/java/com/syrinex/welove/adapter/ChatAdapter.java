@@ -36,7 +36,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.Holder> {
         TextView text = (TextView) holder.itemView;
         text.setText(message.text);
         text.setGravity(message.mine ? Gravity.END : Gravity.START);
-        text.setTextColor(ContextCompat.getColor(text.getContext(), message.mine ? R.color.chat_mine : R.color.chat_theirs));
+        text.setTextColor(ContextCompat.getColor(text.getContext(), message.mine ? R.color.colorPrimary : R.color.icon));
     }
 
     @Override

@@ -39,7 +39,6 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.Holder> {
     public void onBindViewHolder(Holder holder, int position) {
         ImageView image = (ImageView) holder.itemView;
         image.setImageURI(Uri.parse(uris.get(position)));
-        image.setSelected(position == selected);
         image.setAlpha(listener == null || position == selected ? 1f : 0.5f);
         if (listener != null) {
             image.setOnClickListener(v -> {

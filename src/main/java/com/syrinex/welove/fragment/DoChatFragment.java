@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.syrinex.welove.R;
 import com.syrinex.welove.activity.UserDatePreferencesActivity;
@@ -58,11 +59,8 @@ public class DoChatFragment extends Fragment {
         messages = session.getMessages(match.email);
         rvDoChat.setLayoutManager(new LinearLayoutManager(getContext()));
         rvDoChat.setAdapter(new ChatAdapter(messages));
-        ImageView[] icons = {civOne, civTwo, civThree, civFour};
-        TextViewRegular[] labels = {tvOne, tvTwo, tvThree, tvFour};
-        for (int i = 0; i < user.dateTypes.size(); i++) {
-            UserDatePreferencesActivity.showDateType(icons[i], labels[i], user.dateTypes.get(i));
-        }
+        UserDatePreferencesActivity.showDateTypes(user.dateTypes, new ImageView[]{civOne, civTwo, civThree, civFour},
+                new TextView[]{tvOne, tvTwo, tvThree, tvFour});
         return view;
     }
 
@@ -87,11 +85,8 @@ public class DoChatFragment extends Fragment {
     }
 
     void llImageOneClick() { send(tvOne.getText().toString()); }
-
     void llImageTwoClick() { send(tvTwo.getText().toString()); }
-
     void llImageThreeClick() { send(tvThree.getText().toString()); }
-
     void llImageFourClick() { send(tvFour.getText().toString()); }
 
     @Override

@@ -108,11 +108,8 @@ public class MyProfileFragment extends Fragment implements InstagramClient.Callb
     }
 
     void ivMaleClick() { cbMale.setChecked(true); }
-
     void ivFemaleClick() { cbFemale.setChecked(true); }
-
     void cbmaleonCheckedChanged(CompoundButton button, boolean checked) { chooseGender(true, checked); }
-
     void cbFemaleonCheckedChanged(CompoundButton button, boolean checked) { chooseGender(false, checked); }
 
     /** Makes a read-only field editable and focuses it. */
@@ -122,19 +119,12 @@ public class MyProfileFragment extends Fragment implements InstagramClient.Callb
     }
 
     void AboutClick() { edit(etAboutMe); }
-
     void EmailClick() { edit(etEmail); }
-
     void FnameClick() { edit(etFname); }
-
     void LnameClick() { edit(etLname); }
-
     void CollageClick() { edit(etCollage); }
-
     void ProffessionClick() { edit(etProfession); }
-
     void BirthdtaeClick() { edit(etBirthdate); }
-
     void etBirthdateClick() { SignUpActivity.pickBirthdate(getContext(), etBirthdate); }
 
     private void pickPhoto(int slot) {
@@ -142,15 +132,10 @@ public class MyProfileFragment extends Fragment implements InstagramClient.Callb
     }
 
     void llImageOneClick() { pickPhoto(0); }
-
     void llImageTwoClick() { pickPhoto(1); }
-
     void llImageThreeClick() { pickPhoto(2); }
-
     void llImageFourClick() { pickPhoto(3); }
-
     void llImageFiveClick() { pickPhoto(4); }
-
     void llImageSixClick() { pickPhoto(5); }
 
     @Override
@@ -161,7 +146,6 @@ public class MyProfileFragment extends Fragment implements InstagramClient.Callb
     }
 
     void ivInstaConnectClick() { InstagramClient.connect(this); }
-
     void tvUpdateInstaImagesClick() { InstagramClient.fetchImages(this); }
 
     @Override

@@ -11,6 +11,7 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.RadioButton;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import com.syrinex.welove.R;
@@ -64,11 +65,8 @@ public class SettingFragment extends Fragment {
         tvQuestion.setText(questions[question]);
         etQuote.setText(user.quoteAnswer);
 
-        ImageView[] icons = {civOne, civTwo, civThree, civFour};
-        TextViewRegular[] labels = {tvOne, tvTwo, tvThree, tvFour};
-        for (int i = 0; i < user.dateTypes.size(); i++) {
-            UserDatePreferencesActivity.showDateType(icons[i], labels[i], user.dateTypes.get(i));
-        }
+        UserDatePreferencesActivity.showDateTypes(user.dateTypes, new ImageView[]{civOne, civTwo, civThree, civFour},
+                new TextView[]{tvOne, tvTwo, tvThree, tvFour});
 
         rangebarAge.setMinValue(18);
         rangebarAge.setMaxValue(60);
@@ -115,7 +113,6 @@ public class SettingFragment extends Fragment {
     }
 
     void ivMaleClick() { cbMale.toggle(); }
-
     void ivFemaleClick() { cbFemale.toggle(); }
 
     void cbmaleonCheckedChanged(CompoundButton button, boolean checked) {
@@ -129,7 +126,6 @@ public class SettingFragment extends Fragment {
     }
 
     void rbReligionNotToSayClick() { religions.clearPicks(); }
-
     void rbEthnicityNotToSayClick() { ethnicities.clearPicks(); }
 
     void tvNextClick() {

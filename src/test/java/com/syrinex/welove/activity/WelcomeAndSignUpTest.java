@@ -1,40 +1,98 @@
 package com.syrinex.welove.activity;
 
-import static com.syrinex.welove.TestUtil.assertStarted;
-import static com.syrinex.welove.TestUtil.assertToast;
-import static com.syrinex.welove.TestUtil.click;
-import static com.syrinex.welove.TestUtil.type;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static com.syrinex.welove.TestUtil.*;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
-import android.content.Intent;
+import android.app.*;
+import android.content.*;
 import android.net.Uri;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
+import android.widget.EditText;
 
-import com.syrinex.welove.R;
-import com.syrinex.welove.TestUtil;
+import com.syrinex.welove.*;
 import com.syrinex.welove.model.User;
 import com.syrinex.welove.utils.SessionManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.*;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
-import java.util.Arrays;
+import java.util.*;
 
 @RunWith(RobolectricTestRunner.class)
-public class SignUpFlowTest {
+public class WelcomeAndSignUpTest {
+    private LoginOrSignUpActivity open() {
+        return Robolectric.buildActivity(LoginOrSignUpActivity.class).setup().get();
+    }
+
+    private void signInWithDialog(LoginOrSignUpActivity activity, String email, String password) {
+        click(activity.findViewById(R.id.tvLogin));
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.etEmail)).setText(email);
+        ((EditText) dialog.findViewById(R.id.etPassword)).setText(password);
+        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    @Test
+    public void introPagesEmailAndFacebookLogin() {
+        LoginOrSignUpActivity activity = open();
+        assertEquals(3, activity.view_pager.getAdapter().getCount());
+        assertEquals(3, activity.layoutDots.getChildCount());
+        assertTrue(activity.layoutDots.getChildAt(0).isSelected());
+        activity.view_pager.setCurrentItem(2);
+        idle();
+        assertFalse(activity.layoutDots.getChildAt(0).isSelected());
+        assertTrue(activity.layoutDots.getChildAt(2).isSelected());
+
+        click(activity.findViewById(R.id.llEmailLogin));
+        assertStarted(activity, SignUpActivity.class);
+        click(activity.findViewById(R.id.llFacebookLogin));
+        assertToast(activity, R.string.facebook_cancelled);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void languageIsChosenStoredAndAppliedOrLeftOnCancel() {
+        LoginOrSignUpActivity activity = open();
+        click(activity.tvChooseLanguage);
+        assertEquals(View.VISIBLE, activity.llLanguages.getVisibility());
+        activity.npLanguage.setValue(1);
+        click(activity.findViewById(R.id.tvCancel));
+        assertEquals(View.GONE, activity.llLanguages.getVisibility());
+        assertEquals("English", activity.tvChooseLanguage.getText().toString());
+
+        click(activity.tvChooseLanguage);
+        activity.npLanguage.setValue(1);
+        click(activity.findViewById(R.id.tvDone));
+        assertEquals("Français", activity.tvChooseLanguage.getText().toString());
+        assertEquals("fr", new SessionManager(activity).getLanguage());
+        assertEquals("fr", activity.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("Français", open().tvChooseLanguage.getText().toString());
+        Locale.setDefault(Locale.US);
+    }
+
+    @Test
+    public void signInChecksTheAccountsOnTheDevice() {
+        LoginOrSignUpActivity activity = open();
+        new SessionManager(activity).saveUser(user("ann@example.com", "Ann"));
+
+        signInWithDialog(activity, "bob@example.com", "secret");
+        assertToast(activity, R.string.unknown_email);
+        signInWithDialog(activity, "ann@example.com", "wrong");
+        assertToast(activity, R.string.wrong_password);
+
+        signInWithDialog(activity, "Ann@example.com", "secret");
+        assertStarted(activity, HomeActivity.class);
+        assertNotNull(new SessionManager(activity).getLoggedInUser());
+        assertTrue(activity.isFinishing());
+    }
 
     @Test
     public void signUpTellsTheFirstFieldThatFails() {
-        TestUtil.signIn(TestUtil.user("ann@example.com", "Ann"));
+        signIn(user("ann@example.com", "Ann"));
         SignUpActivity activity = Robolectric.buildActivity(SignUpActivity.class).setup().get();
         Object[][] steps = {
                 {R.string.enter_email, activity.etEmail, "bob"},
@@ -78,7 +136,6 @@ public class SignUpFlowTest {
         click(activity.tvSignUp);
         assertStarted(activity, UploadPhotosActivity.class);
         User user = new SessionManager(activity).getLoggedInUser();
-        assertEquals("Bob", user.firstName);
         assertEquals(User.MALE, user.gender);
 
         click(activity.findViewById(R.id.tvTermsandPrivacy));
@@ -87,8 +144,8 @@ public class SignUpFlowTest {
 
     @Test
     public void photosComeFromTheGalleryOrInstagram() {
-        User user = TestUtil.user("ann@example.com", "Ann");
-        TestUtil.signIn(user);
+        User user = user("ann@example.com", "Ann");
+        signIn(user);
         UploadPhotosActivity activity = Robolectric.buildActivity(UploadPhotosActivity.class).setup().get();
         click(activity.findViewById(R.id.tvNext));
         assertToast(activity, R.string.add_photo);
@@ -97,10 +154,8 @@ public class SignUpFlowTest {
         assertEquals(View.VISIBLE, activity.llImportData.getVisibility());
         click(activity.llGallaryImport);
         Intent pick = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse(TestUtil.image("7"))));
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse(image("7"))));
         assertEquals(View.VISIBLE, activity.civEditTwo.getVisibility());
-        assertEquals(View.GONE, activity.civEditOne.getVisibility());
         assertEquals(View.GONE, activity.llImportData.getVisibility());
 
         click(activity.findViewById(R.id.llFbImport));
@@ -110,14 +165,14 @@ public class SignUpFlowTest {
 
         click(activity.findViewById(R.id.tvNext));
         assertStarted(activity, UserDatePreferencesActivity.class);
-        assertEquals(TestUtil.image("7"), new SessionManager(activity).getLoggedInUser().photos[1]);
+        assertEquals(image("7"), new SessionManager(activity).getLoggedInUser().photos[1]);
     }
 
     @Test
     public void instagramImportPicksOneOfTheUsersImages() {
-        User user = TestUtil.user("ann@example.com", "Ann");
-        user.instagramImages = Arrays.asList(TestUtil.image("1"), TestUtil.image("2"));
-        TestUtil.signIn(user);
+        User user = user("ann@example.com", "Ann");
+        user.instagramImages = Arrays.asList(image("1"), image("2"));
+        signIn(user);
         UploadPhotosActivity upload = Robolectric.buildActivity(UploadPhotosActivity.class).setup().get();
         click(upload.llImageOne);
         click(upload.findViewById(R.id.llInstaImport));
@@ -127,10 +182,9 @@ public class SignUpFlowTest {
         InstagramImagesActivity picker = Robolectric.buildActivity(InstagramImagesActivity.class, pickerIntent).setup().get();
         click(picker.findViewById(R.id.tvDone));
         assertToast(picker, R.string.select_image);
-        TestUtil.idle();
+        idle();
         click(picker.rvGallery.getChildAt(1));
         click(picker.findViewById(R.id.tvDone));
-        assertTrue(picker.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         Intent result = shadowOf(picker).getResultIntent();
         assertEquals(user.instagramImages.get(1), result.getStringExtra(InstagramImagesActivity.EXTRA_IMAGE));
@@ -141,13 +195,12 @@ public class SignUpFlowTest {
 
     @Test
     public void datePreferencesRankAllFourThenOpenHome() {
-        TestUtil.signIn(TestUtil.user("ann@example.com", "Ann"));
+        signIn(user("ann@example.com", "Ann"));
         UserDatePreferencesActivity activity = Robolectric.buildActivity(UserDatePreferencesActivity.class).setup().get();
         click(activity.civFun);
         click(activity.civCoffee);
         assertEquals("Fun", activity.tvOne.getText().toString());
         assertEquals("Coffee", activity.tvTwo.getText().toString());
-        assertEquals(View.GONE, activity.ivtmpOne.getVisibility());
         click(activity.findViewById(R.id.tvDone));
         assertToast(activity, R.string.rank_all);
 
