@@ -59,7 +59,7 @@ public class HomeActivity extends AppCompatActivity {
             drawer_layout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             ivMenu.setVisibility(View.GONE);
             findViewById(R.id.ivMore).setVisibility(View.GONE);
-            show(new BlockedByAdminFragment());
+            if (savedInstanceState == null) show(new BlockedByAdminFragment());
             return;
         }
         if (user.getFirstPhoto() != null) ivProfileImage.setImageURI(Uri.parse(user.getFirstPhoto()));
@@ -72,7 +72,7 @@ public class HomeActivity extends AppCompatActivity {
             drawer_layout.closeDrawer(GravityCompat.START);
         });
         String match = getIntent().getStringExtra(EXTRA_MATCH);
-        show(match == null ? new MyProfileFragment() : DoChatFragment.newInstance(User.fromJson(match)));
+        if (savedInstanceState == null) show(match == null ? new MyProfileFragment() : DoChatFragment.newInstance(User.fromJson(match)));
     }
 
     private void show(Fragment fragment) {
