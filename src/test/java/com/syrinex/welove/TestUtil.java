@@ -19,7 +19,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayInputStream;
 import java.time.Duration;
 
-/** Taps as a user would, and stores accounts as sign-up does. */
 public final class TestUtil {
     private TestUtil() {
     }

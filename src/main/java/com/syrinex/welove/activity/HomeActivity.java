@@ -57,7 +57,7 @@ public class HomeActivity extends AppCompatActivity {
         updateBannerAd();
         if (user.blocked) {
             drawer_layout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
-            ivMenu.setVisibility(View.GONE);
+            ((View) ivMenu.getParent()).setVisibility(View.GONE);
             findViewById(R.id.ivMore).setVisibility(View.GONE);
             if (savedInstanceState == null) show(new BlockedByAdminFragment());
             return;
@@ -79,7 +79,6 @@ public class HomeActivity extends AppCompatActivity {
         getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commit();
     }
 
-    /** Shows the banner unless ad removal was bought. */
     public void updateBannerAd() {
         llBannerAd.setVisibility(BillingClient.isPurchased(SKU_REMOVE_ADS) ? View.GONE : View.VISIBLE);
     }

@@ -97,7 +97,6 @@ public class LoginOrSignUpActivity extends AppCompatActivity {
         });
     }
 
-    /** Fills a dot row with one dot a page, the current one selected. */
     static void showDots(LinearLayout dots, int count, int current) {
         dots.removeAllViews();
         for (int i = 0; i < count; i++) {

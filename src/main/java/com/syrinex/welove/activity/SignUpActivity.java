@@ -52,7 +52,6 @@ public class SignUpActivity extends AppCompatActivity {
         session = new SessionManager(this);
     }
 
-    /** Opens a date picker whose date lands in the field as dd/MM/yyyy. */
     public static void pickBirthdate(Context context, EditText field) {
         Calendar today = Calendar.getInstance();
         new DatePickerDialog(context, (picker, year, month, day) ->

@@ -62,7 +62,6 @@ public class UserDatePreferencesActivity extends AppCompatActivity {
         label.setText(label.getResources().getStringArray(R.array.date_types)[type]);
     }
 
-    /** Shows the ranked date types in order. */
     public static void showDateTypes(List<Integer> types, ImageView[] icons, TextView[] labels) {
         for (int i = 0; i < types.size(); i++) showDateType(icons[i], labels[i], types.get(i));
     }

@@ -12,9 +12,6 @@ import com.syrinex.welove.model.Message;
 
 import java.util.List;
 
-/**
- * Chat messages: mine at the end in one colour, theirs at the start in another.
- */
 public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.Holder> {
     private final List<Message> messages;
 

@@ -6,9 +6,6 @@ import android.view.ViewGroup;
 
 import java.util.List;
 
-/**
- * Pages through a fixed list of views.
- */
 public class ViewsPagerAdapter extends PagerAdapter {
     private final List<? extends View> pages;
 

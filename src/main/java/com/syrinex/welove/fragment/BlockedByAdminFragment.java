@@ -13,9 +13,6 @@ import com.syrinex.welove.R;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-/**
- * Tells a blocked user so and offers an e-mail to support.
- */
 public class BlockedByAdminFragment extends Fragment {
     private Unbinder unbinder;
 

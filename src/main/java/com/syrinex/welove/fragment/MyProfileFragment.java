@@ -112,7 +112,6 @@ public class MyProfileFragment extends Fragment implements InstagramClient.Callb
     void cbmaleonCheckedChanged(CompoundButton button, boolean checked) { chooseGender(true, checked); }
     void cbFemaleonCheckedChanged(CompoundButton button, boolean checked) { chooseGender(false, checked); }
 
-    /** Makes a read-only field editable and focuses it. */
     private void edit(EditText field) {
         field.setFocusableInTouchMode(true);
         field.requestFocus();

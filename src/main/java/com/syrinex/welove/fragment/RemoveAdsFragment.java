@@ -15,9 +15,6 @@ import com.syrinex.welove.stubs.BillingClient;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-/**
- * Buys ad removal through the store's billing.
- */
 public class RemoveAdsFragment extends Fragment {
     TextViewRegular tvPurchase;
 

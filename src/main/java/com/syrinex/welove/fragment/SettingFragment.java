@@ -85,8 +85,6 @@ public class SettingFragment extends Fragment {
 
         cbMale.setChecked(user.interestedInMale);
         cbFemale.setChecked(user.interestedInFemale);
-        ivMale.setSelected(user.interestedInMale);
-        ivFemale.setSelected(user.interestedInFemale);
 
         religions = showList(rvReligion, R.array.religions, user.religion, rbReligionNotToSay);
         ethnicities = showList(rvEthnicity, R.array.ethnicities, user.ethnicity, rbEthnicityNotToSay);

@@ -9,7 +9,6 @@ import java.util.List;
  * One account, kept on the device as JSON and handed between screens the same way.
  */
 public class User {
-    /** The extra or argument that carries a user's JSON to a screen. */
     public static final String EXTRA = "user";
     public static final String MALE = "male", FEMALE = "female";
 
@@ -32,7 +31,6 @@ public class User {
         return firstName + " " + lastName;
     }
 
-    /** The first photo set, or null. */
     public String getFirstPhoto() {
         for (String photo : photos) {
             if (photo != null) return photo;

@@ -34,7 +34,6 @@ public class SessionManager {
         return email.trim().toLowerCase(Locale.ROOT);
     }
 
-    /** The account stored under this e-mail, or null. */
     public User getUser(String email) {
         String json = prefs.getString(KEY_ACCOUNT + key(email), null);
         return json == null ? null : User.fromJson(json);
@@ -50,7 +49,6 @@ public class SessionManager {
 
     public void logout() { prefs.edit().remove(KEY_SIGNED_IN).apply(); }
 
-    /** The signed-in account, or null. */
     public User getLoggedInUser() {
         String email = prefs.getString(KEY_SIGNED_IN, null);
         return email == null ? null : getUser(email);

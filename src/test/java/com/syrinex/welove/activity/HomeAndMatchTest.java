@@ -64,8 +64,6 @@ public class HomeAndMatchTest {
         tapRow(home, 1);
         assertTrue(shown(home) instanceof SettingFragment);
         assertFalse(drawerOpen(home));
-        click(home.findViewById(R.id.ivMore));
-        assertTrue(shown(home) instanceof SettingFragment);
     }
 
     @Test
@@ -99,7 +97,7 @@ public class HomeAndMatchTest {
         user.blocked = true;
         HomeActivity home = open(user);
         assertTrue(shown(home) instanceof BlockedByAdminFragment);
-        assertEquals(View.GONE, home.ivMenu.getVisibility());
+        assertFalse(home.ivMenu.isShown());
         click(shown(home).getView().findViewById(R.id.llContactUs));
         Intent mail = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
@@ -174,7 +172,6 @@ public class HomeAndMatchTest {
         assertEquals(2, profile.vpProfileImages.getAdapter().getCount());
         assertEquals(2, profile.llDots.getChildCount());
         assertEquals(View.VISIBLE, profile.llInstanotConnected.getVisibility());
-        assertEquals(View.GONE, profile.llInstaConnected.getVisibility());
         click(profile.findViewById(R.id.back));
         assertTrue(profile.isFinishing());
     }

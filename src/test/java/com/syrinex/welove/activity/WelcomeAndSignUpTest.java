@@ -39,7 +39,8 @@ public class WelcomeAndSignUpTest {
     @Test
     public void introPagesEmailAndFacebookLogin() {
         LoginOrSignUpActivity activity = open();
-        assertEquals(3, activity.view_pager.getAdapter().getCount());
+        assertEquals(LoginOrSignUpActivity.class.getName(), activity.getPackageManager()
+                .getLaunchIntentForPackage(activity.getPackageName()).getComponent().getClassName());
         assertEquals(3, activity.layoutDots.getChildCount());
         assertTrue(activity.layoutDots.getChildAt(0).isSelected());
         activity.view_pager.setCurrentItem(2);

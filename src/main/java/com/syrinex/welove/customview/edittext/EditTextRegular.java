@@ -5,9 +5,6 @@ import android.graphics.Typeface;
 import android.support.v7.widget.AppCompatEditText;
 import android.util.AttributeSet;
 
-/**
- * An edit text in the system's "sans-serif" family.
- */
 public class EditTextRegular extends AppCompatEditText {
 
     public EditTextRegular(Context context, AttributeSet attrs) {

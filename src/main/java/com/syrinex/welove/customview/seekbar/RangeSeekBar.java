@@ -40,7 +40,6 @@ public class RangeSeekBar extends View {
         setSelectedValues(selectedMin, selectedMax);
     }
 
-    /** Selects a range, kept within min and max. */
     public void setSelectedValues(int min, int max) {
         selectedMin = Math.max(minValue, Math.min(min, maxValue));
         selectedMax = Math.max(selectedMin, Math.min(max, maxValue));

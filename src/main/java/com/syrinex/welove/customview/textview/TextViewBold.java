@@ -5,9 +5,6 @@ import android.graphics.Typeface;
 import android.support.v7.widget.AppCompatTextView;
 import android.util.AttributeSet;
 
-/**
- * A text view in the system's sans-serif family, style BOLD.
- */
 public class TextViewBold extends AppCompatTextView {
 
     public TextViewBold(Context context, AttributeSet attrs) {
