@@ -80,11 +80,15 @@ public class FriendProfileActivity extends AppCompatActivity {
             }
         });
 
-        boolean connected = !user.instagramImages.isEmpty();
-        llInstaConnected.setVisibility(connected ? View.VISIBLE : View.GONE);
-        llInstanotConnected.setVisibility(connected ? View.GONE : View.VISIBLE);
         rvInstaUserImages.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        rvInstaUserImages.setAdapter(new ImageAdapter(user.instagramImages, null));
+        showInstagram(user.instagramImages, llInstaConnected, llInstanotConnected, rvInstaUserImages);
+    }
+
+    /** Shows the Instagram images, or the not-connected view when there are none. */
+    public static void showInstagram(List<String> images, View connected, View notConnected, RecyclerView list) {
+        connected.setVisibility(images.isEmpty() ? View.GONE : View.VISIBLE);
+        notConnected.setVisibility(images.isEmpty() ? View.VISIBLE : View.GONE);
+        list.setAdapter(new ImageAdapter(images, null));
     }
 
     /** Whole years from a dd/MM/yyyy birthdate to today, or -1 when there is none. */

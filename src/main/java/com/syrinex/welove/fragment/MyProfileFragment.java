@@ -19,8 +19,8 @@ import android.widget.NumberPicker;
 import android.widget.Toast;
 
 import com.syrinex.welove.R;
+import com.syrinex.welove.activity.FriendProfileActivity;
 import com.syrinex.welove.activity.SignUpActivity;
-import com.syrinex.welove.adapter.ImageAdapter;
 import com.syrinex.welove.adapter.SelectableListAdapter;
 import com.syrinex.welove.customview.edittext.EditTextMedium;
 import com.syrinex.welove.customview.edittext.EditTextRegular;
@@ -89,10 +89,7 @@ public class MyProfileFragment extends Fragment implements InstagramClient.Callb
     }
 
     private void showInstagram() {
-        boolean connected = !user.instagramImages.isEmpty();
-        llInstaConnected.setVisibility(connected ? View.VISIBLE : View.GONE);
-        llInstanotConnected.setVisibility(connected ? View.GONE : View.VISIBLE);
-        rvInstaUserImages.setAdapter(new ImageAdapter(user.instagramImages, null));
+        FriendProfileActivity.showInstagram(user.instagramImages, llInstaConnected, llInstanotConnected, rvInstaUserImages);
     }
 
     private void chooseGender(boolean male, boolean checked) {
