@@ -67,7 +67,7 @@ public class LoginOrSignUpActivity extends AppCompatActivity {
         view_pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                showDots(layoutDots, view_pager.getAdapter().getCount(), position);
+                showDots(layoutDots, pages.size(), position);
             }
         });
 
@@ -141,13 +141,13 @@ public class LoginOrSignUpActivity extends AppCompatActivity {
                 .setTitle(R.string.sign_in)
                 .setView(form)
                 .setPositiveButton(R.string.sign_in, (dialog, which) ->
-                        signIn(etEmail.getText().toString().trim(), etPassword.getText().toString()))
+                        signIn(SignUpActivity.text(etEmail), etPassword.getText().toString()))
                 .setNegativeButton(android.R.string.cancel, null)
                 .show();
     }
 
     private void signIn(String email, String password) {
-        User user = email.isEmpty() ? null : session.getUser(email);
+        User user = session.getUser(email);
         if (user == null) {
             Toast.makeText(this, R.string.unknown_email, Toast.LENGTH_SHORT).show();
         } else if (!user.password.equals(password)) {

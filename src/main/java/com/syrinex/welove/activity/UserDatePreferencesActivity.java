@@ -88,7 +88,7 @@ public class UserDatePreferencesActivity extends AppCompatActivity {
         SessionManager session = new SessionManager(this);
         User user = session.getLoggedInUser();
         user.dateTypes = Arrays.asList(ranking);
-        user.aboutMe = etAboutMe.getText().toString().trim();
+        user.aboutMe = SignUpActivity.text(etAboutMe);
         session.saveUser(user);
         startActivity(new Intent(this, HomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         finish();
