@@ -94,9 +94,9 @@ public class UploadPhotosActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode != RESULT_OK || data == null) return;
+        if (resultCode != RESULT_OK || data == null || requestCode == REQUEST_GALLERY && data.getData() == null) return;
         user.photos[slot] = requestCode == REQUEST_GALLERY
-                ? String.valueOf(data.getData()) : data.getStringExtra(InstagramImagesActivity.EXTRA_IMAGE);
+                ? data.getData().toString() : data.getStringExtra(InstagramImagesActivity.EXTRA_IMAGE);
         showPhoto(slot);
         llImportData.setVisibility(View.GONE);
     }

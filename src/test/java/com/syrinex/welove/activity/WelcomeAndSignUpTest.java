@@ -148,13 +148,13 @@ public class WelcomeAndSignUpTest {
         User user = user("ann@example.com", "Ann");
         signIn(user);
         UploadPhotosActivity activity = Robolectric.buildActivity(UploadPhotosActivity.class).setup().get();
-        click(activity.findViewById(R.id.tvNext));
-        assertToast(activity, R.string.add_photo);
-
         click(activity.llImageTwo);
-        assertEquals(View.VISIBLE, activity.llImportData.getVisibility());
         click(activity.llGallaryImport);
         Intent pick = shadowOf(activity).getNextStartedActivity();
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent());
+        assertEquals(View.VISIBLE, activity.llImportData.getVisibility());
+        click(activity.findViewById(R.id.tvNext));
+        assertToast(activity, R.string.add_photo);
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse(image("7"))));
         assertEquals(View.VISIBLE, activity.civEditTwo.getVisibility());
         assertEquals(View.GONE, activity.llImportData.getVisibility());
