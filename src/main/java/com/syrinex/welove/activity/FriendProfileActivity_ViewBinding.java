@@ -23,7 +23,7 @@ import com.syrinex.welove.customview.textview.TextViewRegular;
 public class FriendProfileActivity_ViewBinding implements Unbinder {
   private FriendProfileActivity target;
 
-  private View view2131689736;
+  private View backView;
 
   /**
    * Searches the whole window, so call it only after setContentView. A missing view id throws
@@ -71,7 +71,7 @@ public class FriendProfileActivity_ViewBinding implements Unbinder {
     target.nsvFriendProfile = Utils.findRequiredViewAsType(source, R.id.nsvFriendProfile, "field 'nsvFriendProfile'", NestedScrollView.class);
     view = Utils.findRequiredView(source, R.id.back, "method 'backClick'");
     // Kept so unbind() can detach this listener later.
-    view2131689736 = view;
+    backView = view;
     // The debouncing listener ignores further clicks until a re-enable posted by the first click
     // has run, so one quick double tap calls backClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -121,7 +121,7 @@ public class FriendProfileActivity_ViewBinding implements Unbinder {
 
     // The anonymous listener holds the activity. If it were left on the view, the activity would
     // stay reachable through that view.
-    view2131689736.setOnClickListener(null);
-    view2131689736 = null;
+    backView.setOnClickListener(null);
+    backView = null;
   }
 }

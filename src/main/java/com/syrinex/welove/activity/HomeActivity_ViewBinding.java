@@ -24,9 +24,9 @@ import com.makeramen.roundedimageview.RoundedImageView;
 public class HomeActivity_ViewBinding implements Unbinder {
   private HomeActivity target;
 
-  private View view2131690157;
+  private View llLogoutView;
 
-  private View view2131689963;
+  private View ivMoreView;
 
   /**
    * Uses the window's decor view as root, so the content view must already be set.
@@ -52,7 +52,7 @@ public class HomeActivity_ViewBinding implements Unbinder {
     // Each click view is stored so unbind() can remove its listener. A missing id throws before
     // any later view is bound.
     view = Utils.findRequiredView(source, R.id.llLogout, "method 'llLogoutClick'");
-    view2131690157 = view;
+    llLogoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -60,7 +60,7 @@ public class HomeActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ivMore, "method 'ivMoreClick'");
-    view2131689963 = view;
+    ivMoreView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -89,9 +89,9 @@ public class HomeActivity_ViewBinding implements Unbinder {
     target.llBannerAd = null;
 
     // Both listeners capture the activity. Removing them stops the views from keeping it alive.
-    view2131690157.setOnClickListener(null);
-    view2131690157 = null;
-    view2131689963.setOnClickListener(null);
-    view2131689963 = null;
+    llLogoutView.setOnClickListener(null);
+    llLogoutView = null;
+    ivMoreView.setOnClickListener(null);
+    ivMoreView = null;
   }
 }

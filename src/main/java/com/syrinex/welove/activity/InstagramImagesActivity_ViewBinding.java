@@ -19,7 +19,7 @@ import com.syrinex.welove.customview.textview.TextViewBold;
 public class InstagramImagesActivity_ViewBinding implements Unbinder {
   private InstagramImagesActivity target;
 
-  private View view2131689710;
+  private View tvDoneView;
 
   @UiThread
   public InstagramImagesActivity_ViewBinding(InstagramImagesActivity target) {
@@ -36,7 +36,7 @@ public class InstagramImagesActivity_ViewBinding implements Unbinder {
     target.rvGallery = Utils.findRequiredViewAsType(source, R.id.rvGallery, "field 'rvGallery'", RecyclerView.class);
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextViewBold.class);
     view = Utils.findRequiredView(source, R.id.tvDone, "method 'tvDoneClick'");
-    view2131689710 = view;
+    tvDoneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -56,7 +56,7 @@ public class InstagramImagesActivity_ViewBinding implements Unbinder {
     target.rvGallery = null;
     target.tvTitle = null;
 
-    view2131689710.setOnClickListener(null);
-    view2131689710 = null;
+    tvDoneView.setOnClickListener(null);
+    tvDoneView = null;
   }
 }
