@@ -119,8 +119,8 @@ public class MyProfileFragment extends Fragment implements InstagramClient.Callb
     void FnameClick() { edit(etFname); }
     void LnameClick() { edit(etLname); }
     void CollageClick() { edit(etCollage); }
-    void ProffessionClick() { edit(etProfession); }
-    void BirthdtaeClick() { edit(etBirthdate); }
+    void ProfessionClick() { edit(etProfession); }
+    void BirthdateClick() { edit(etBirthdate); }
     void etBirthdateClick() { SignUpActivity.pickBirthdate(getContext(), etBirthdate); }
 
     private void pickPhoto(int slot) {

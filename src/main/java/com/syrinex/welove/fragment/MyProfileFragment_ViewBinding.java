@@ -157,24 +157,24 @@ public class MyProfileFragment_ViewBinding implements Unbinder {
         target.CollageClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.etProfession, "field 'etProfession' and method 'ProffessionClick'");
+    view = Utils.findRequiredView(source, R.id.etProfession, "field 'etProfession' and method 'ProfessionClick'");
     target.etProfession = Utils.castView(view, R.id.etProfession, "field 'etProfession'", EditTextMedium.class);
     etProfessionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.ProffessionClick();
+        target.ProfessionClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.etBirthdate, "field 'etBirthdate', method 'BirthdtaeClick', and method 'etBirthdateClick'");
+    view = Utils.findRequiredView(source, R.id.etBirthdate, "field 'etBirthdate', method 'BirthdateClick', and method 'etBirthdateClick'");
     target.etBirthdate = Utils.castView(view, R.id.etBirthdate, "field 'etBirthdate'", EditTextMedium.class);
     etBirthdateView = view;
-    // One click on the birthdate field runs BirthdtaeClick and then etBirthdateClick, in that
+    // One click on the birthdate field runs BirthdateClick and then etBirthdateClick, in that
     // order, under a single debounce.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.BirthdtaeClick();
+        target.BirthdateClick();
         target.etBirthdateClick();
       }
     });
