@@ -42,7 +42,7 @@ public class UserDatePreferencesActivity extends AppCompatActivity {
         unbinder = ButterKnife.bind(this);
         ImageView[] types = {civCoffee, civDrink, civFood, civFun};
         ImageView[] slots = {civOne, civTwo, civThree, civFour};
-        for (int i = 0; i < 4; i++) {
+        for (int i = 0; i < types.length; i++) {
             final int index = i;
             types[i].setOnClickListener(v -> rank(index));
             slots[i].setOnClickListener(v -> setSlot(index, null));
